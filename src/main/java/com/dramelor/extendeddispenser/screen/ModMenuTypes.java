@@ -1,0 +1,7 @@
+package com.dramelor.extendeddispenser.screen;
+
+/**
+ * Has no members and registers nothing.
+ */
+public class ModMenuTypes {
+}
