@@ -30,7 +30,7 @@ public class BlockNetherritDispenser extends DispenserBlock {
 	/**
 	 * One stateless instance is shared by all blocks and returned for every item.
 	 */
-	private static final DispenseItemBehavior DISPENSE_BEHAVIOUR = new DefaultDispenseItemBehavior();
+	public static final DispenseItemBehavior DISPENSE_BEHAVIOUR = new DefaultDispenseItemBehavior();
 	@Override
 	public MapCodec<? extends BlockNetherritDispenser> codec() {
 		return CODEC;

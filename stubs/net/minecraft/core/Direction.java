@@ -1,0 +1,9 @@
+// Stand-in.
+package net.minecraft.core;
+
+public enum Direction {
+	NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
+	final int x, y, z;
+	Direction(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
+	public Direction getOpposite() { return values()[ordinal() ^ 1]; }
+}
