@@ -64,10 +64,11 @@ public class NetherritDispenserBlockEntity extends DispenserBlockEntity {
 	}
 
 	private Container containerAhead(BlockPos pos, Direction facing) {
-		for (int step = 1; step < range && HopperBlockEntity.getContainerAt(level, pos) == null; step++) {
+		Container container = null;
+		for (int step = 0; step < range && (container = HopperBlockEntity.getContainerAt(level, pos)) == null; step++) {
 			pos = pos.relative(facing);
 		}
-		return HopperBlockEntity.getContainerAt(level, pos);
+		return container;
 	}
 
 	private static void moveAll(Container from, Container to, int count) {
