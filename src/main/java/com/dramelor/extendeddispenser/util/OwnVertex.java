@@ -36,7 +36,7 @@ public class OwnVertex
         double distZ = this.pos.getZ() - adjacentPos.getZ();
         // Straight-line step length. A face neighbour gives 1, and a step along x and y gives
         // sqrt(2), about 1.414.
-        double distRel = (double)Math.sqrt(distX * distX + distY * distY + distZ * distZ);
+        double distRel = Math.sqrt(distX * distX + distY * distY + distZ * distZ);
         //absolute distance results from relative distance of predecessor + relative distance to neighbor
         double dist = this.dist + distRel;
         return new OwnVertex(adjacentPos, dist);

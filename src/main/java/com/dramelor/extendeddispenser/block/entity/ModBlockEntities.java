@@ -8,7 +8,6 @@ import com.dramelor.extendeddispenser.block.entity.custom.NetherritDispenserBloc
 
 import java.util.Set;
 
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
@@ -29,15 +28,15 @@ public class ModBlockEntities {
      */
     public static final RegistryObject<BlockEntityType<GlassDispenserBlockEntity>> GLASS_DISPENSER_BE =
             BLOCK_ENTITIES.register("glass_dispenser_be", () -> new BlockEntityType<>(
-                    GlassDispenserBlockEntity::new, Set.of((Block) ModBlocks.GLASS_DISPENSER.get())));
+                    GlassDispenserBlockEntity::new, Set.of(ModBlocks.GLASS_DISPENSER.get())));
 
     public static final RegistryObject<BlockEntityType<GoldenDispenserBlockEntity>> GOLDEN_DISPENSER_BE =
             BLOCK_ENTITIES.register("golden_dispenser_be", () -> new BlockEntityType<>(
-                    GoldenDispenserBlockEntity::new, Set.of((Block) ModBlocks.GOLDEN_DISPENSER.get())));
+                    GoldenDispenserBlockEntity::new, Set.of(ModBlocks.GOLDEN_DISPENSER.get())));
 
     public static final RegistryObject<BlockEntityType<DiamondDispenserBlockEntity>> DIAMOND_DISPENSER_BE =
             BLOCK_ENTITIES.register("diamond_dispenser_be", () -> new BlockEntityType<>(
-                    DiamondDispenserBlockEntity::new, Set.of((Block) ModBlocks.DIAMOND_DISPENSER.get())));
+                    DiamondDispenserBlockEntity::new, Set.of(ModBlocks.DIAMOND_DISPENSER.get())));
 
 	/**
 	 * Diamond and golden entities subclass NetherritDispenserBlockEntity but keep their own types,
@@ -45,7 +44,7 @@ public class ModBlockEntities {
 	 */
 	public static final RegistryObject<BlockEntityType<NetherritDispenserBlockEntity>> NETHERRIT_DISPENSER_BE =
 			BLOCK_ENTITIES.register("netherrit_dispenser_be", () -> new BlockEntityType<>(
-					NetherritDispenserBlockEntity::new, Set.of((Block) ModBlocks.NETHERRIT_DISPENSER.get())));
+					NetherritDispenserBlockEntity::new, Set.of(ModBlocks.NETHERRIT_DISPENSER.get())));
 
     /**
      * Must be given the mod event bus, or none of the types above get registered.
