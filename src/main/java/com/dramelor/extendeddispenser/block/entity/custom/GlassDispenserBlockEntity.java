@@ -50,8 +50,7 @@ public class GlassDispenserBlockEntity extends DispenserBlockEntity {
 		if (actualRandomSlot < 0) {
 			return ItemStack.EMPTY;
 		} else {
-			ItemStack stack = getItem(actualRandomSlot);
-			return stack;
+			return getItem(actualRandomSlot);
 		}
 	}
 
