@@ -11,6 +11,7 @@ import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.DispenserBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -113,7 +114,7 @@ public class GlassDispenserBlockEntity extends DispenserBlockEntity {
 	private void notifyBlockUpdate() {
 		BlockState state = this.level.getBlockState(this.worldPosition);
 		if (state != null)
-			this.level.sendBlockUpdated(this.worldPosition, state, state, 3);
+			this.level.sendBlockUpdated(this.worldPosition, state, state, Block.UPDATE_ALL);
 	}
 
 	/**
@@ -122,7 +123,7 @@ public class GlassDispenserBlockEntity extends DispenserBlockEntity {
 	protected void onContentsChanged(int slot) {
 		this.setChanged();
 		if (!level.isClientSide()) {
-			level.sendBlockUpdated(getBlockPos(), getBlockState(), getBlockState(), 3);
+			level.sendBlockUpdated(getBlockPos(), getBlockState(), getBlockState(), Block.UPDATE_ALL);
 		}
 	}
 }
